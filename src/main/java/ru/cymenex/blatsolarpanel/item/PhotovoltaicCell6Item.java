@@ -1,0 +1,13 @@
+package ru.cymenex.blatsolarpanel.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Carries no logic of its own; only the properties set here matter.
+ */
+public class PhotovoltaicCell6Item extends Item {
+	public PhotovoltaicCell6Item() {
+		super(new Item.Properties().stacksTo(64).rarity(Rarity.COMMON));
+	}
+}
