@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's net.minecraft.world.inventory.MenuType with NeoForge's IMenuTypeExtension.create:
+// makes the client's menu from the data the server sent.
+package net.minecraft.world.inventory;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.neoforged.neoforge.network.IContainerFactory;
+
+public class MenuType<T extends AbstractContainerMenu> {
+	private final IContainerFactory<T> factory;
+
+	public MenuType(IContainerFactory<T> factory) {
+		this.factory = factory;
+	}
+
+	public T create(int windowId, Inventory playerInv, FriendlyByteBuf extraData) {
+		return factory.create(windowId, playerInv, extraData);
+	}
+}
