@@ -26,10 +26,6 @@ public class ClothConfigScreen extends Screen {
 		return categorizedEntries;
 	}
 
-	public Screen getParent() {
-		return parent;
-	}
-
 	public void saveAll(boolean openOtherScreens) {
 		if (categorizedEntries.values().stream().flatMap(List::stream).anyMatch(entry -> entry.getError().isPresent()))
 			return;

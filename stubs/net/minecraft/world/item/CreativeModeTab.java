@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.20.4's net.minecraft.world.item.CreativeModeTab (with NeoForge's builder()): a title,
-// an icon, and the entries its generator lists, built when the tab is shown.
+// Stand-in for Minecraft 1.20.4's CreativeModeTab (with NeoForge's builder()): a title, an icon, and the entries its
+// generator lists, built when the tab is shown.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;
@@ -10,14 +10,10 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
-	private final Component displayName;
-	private final Supplier<ItemStack> iconGenerator;
-	private final DisplayItemsGenerator displayItemsGenerator;
+	private final Builder builder;
 
 	private CreativeModeTab(Builder builder) {
-		this.displayName = builder.displayName;
-		this.iconGenerator = builder.iconGenerator;
-		this.displayItemsGenerator = builder.displayItemsGenerator;
+		this.builder = builder;
 	}
 
 	public static Builder builder() {
@@ -25,16 +21,16 @@ public class CreativeModeTab {
 	}
 
 	public Component getDisplayName() {
-		return displayName;
+		return builder.displayName;
 	}
 
 	public ItemStack getIconItem() {
-		return iconGenerator.get();
+		return builder.iconGenerator.get();
 	}
 
 	public List<ItemStack> getDisplayItems() {
 		List<ItemStack> items = new ArrayList<>();
-		displayItemsGenerator.accept(new ItemDisplayParameters(), item -> items.add(new ItemStack(item)));
+		builder.displayItemsGenerator.accept(new ItemDisplayParameters(), item -> items.add(new ItemStack(item)));
 		return items;
 	}
 
@@ -55,17 +51,17 @@ public class CreativeModeTab {
 		private DisplayItemsGenerator displayItemsGenerator;
 
 		public Builder title(Component title) {
-			this.displayName = title;
+			displayName = title;
 			return this;
 		}
 
 		public Builder icon(Supplier<ItemStack> icon) {
-			this.iconGenerator = icon;
+			iconGenerator = icon;
 			return this;
 		}
 
 		public Builder displayItems(DisplayItemsGenerator generator) {
-			this.displayItemsGenerator = generator;
+			displayItemsGenerator = generator;
 			return this;
 		}
 

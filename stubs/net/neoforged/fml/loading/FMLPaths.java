@@ -1,21 +1,15 @@
-// Stand-in for FML's net.neoforged.fml.loading.FMLPaths: the game directory and its config folder.
+// Stand-in for FML's net.neoforged.fml.loading.FMLPaths: the config folder of the game directory.
 package net.neoforged.fml.loading;
 
 import java.nio.file.Path;
 
 public enum FMLPaths {
-	GAMEDIR(""), CONFIGDIR("config");
+	CONFIGDIR;
 
-	private final String relative;
 	private Path absolute;
 
-	FMLPaths(String relative) {
-		this.relative = relative;
-	}
-
 	public static void loadAbsolutePaths(Path rootPath) {
-		for (FMLPaths path : values())
-			path.absolute = rootPath.resolve(path.relative).toAbsolutePath().normalize();
+		CONFIGDIR.absolute = rootPath.resolve("config").toAbsolutePath();
 	}
 
 	public Path get() {

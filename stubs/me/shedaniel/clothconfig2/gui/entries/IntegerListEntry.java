@@ -10,19 +10,13 @@ import net.minecraft.network.chat.Component;
 
 public class IntegerListEntry {
 	public final EditBox textFieldWidget = new EditBox();
-	private final Component fieldName;
 	private final int minimum;
 	private final Consumer<Integer> saveConsumer;
 
 	public IntegerListEntry(Component fieldName, int value, int minimum, Consumer<Integer> saveConsumer) {
-		this.fieldName = fieldName;
 		this.minimum = minimum;
 		this.saveConsumer = saveConsumer;
 		textFieldWidget.setValue(String.valueOf(value));
-	}
-
-	public Component getFieldName() {
-		return fieldName;
 	}
 
 	public Integer getValue() {

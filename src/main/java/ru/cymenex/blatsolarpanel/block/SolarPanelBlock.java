@@ -28,9 +28,17 @@ import ru.cymenex.blatsolarpanel.world.inventory.SolarMenu;
 /**
  * What the seven panels share; each tier makes its own block entity.
  */
-public abstract class SolarPanelBlock extends Block implements EntityBlock {
-	public SolarPanelBlock() {
+public class SolarPanelBlock extends Block implements EntityBlock {
+	private final BlockEntityType.BlockEntitySupplier<?> blockEntity;
+
+	public SolarPanelBlock(BlockEntityType.BlockEntitySupplier<?> blockEntity) {
 		super(BlockBehaviour.Properties.of());
+		this.blockEntity = blockEntity;
+	}
+
+	@Override
+	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
+		return blockEntity.create(pos, state);
 	}
 
 	// Sky light reaches the panel's own position, where GenerationProcedure looks for the sky.

@@ -1,13 +1,9 @@
 package ru.cymenex.blatsolarpanel.config.serializer;
 
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
-import java.io.Reader;
 import java.io.UncheckedIOException;
-import java.io.Writer;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashMap;
@@ -16,41 +12,30 @@ import java.util.Map;
 import net.neoforged.fml.loading.FMLPaths;
 
 /**
- * Writes and reads a settings map as config/<name>.json under the game directory. Gson reads every number back
- * as a Double.
+ * Writes and reads a settings map as config/<name>.json under the game directory; Gson reads numbers back as
+ * Double.
  */
 public class GsonSerializer {
-	private static final Gson gson = new GsonBuilder().setPrettyPrinting().create();
-	private final String name;
+	private final Path file;
 
 	public GsonSerializer(String name) {
-		this.name = name;
-	}
-
-	private Path file() {
-		return FMLPaths.CONFIGDIR.get().resolve(name + ".json");
+		this.file = FMLPaths.CONFIGDIR.get().resolve(name + ".json");
 	}
 
 	public void serialize(Map<String, Object> entries) {
 		try {
-			Files.createDirectories(file().getParent());
-			try (Writer writer = Files.newBufferedWriter(file())) {
-				gson.toJson(entries, writer);
-			}
+			Files.createDirectories(file.getParent());
+			Files.writeString(file, new Gson().toJson(entries));
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
 	}
 
-	/**
-	 * The saved map, or an empty one when nothing was saved yet.
-	 */
+	// An empty map while nothing is saved.
+	@SuppressWarnings("unchecked")
 	public Map<String, Object> deserialize() {
-		if (!Files.exists(file()))
-			return new HashMap<>();
-		try (Reader reader = Files.newBufferedReader(file())) {
-			return gson.fromJson(reader, new TypeToken<Map<String, Object>>() {
-			}.getType());
+		try {
+			return Files.exists(file) ? new Gson().fromJson(Files.readString(file), Map.class) : new HashMap<>();
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
