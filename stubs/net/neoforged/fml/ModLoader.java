@@ -1,8 +1,7 @@
-// Stand-in for FML's mod loading (NeoForge 20.4), in its plainest form: finds each mod in the class path by its
-// META-INF/mods.toml, registers the @Mod.EventBusSubscriber classes beside it on the mod or game bus as their
-// `bus` and `value` say, constructs its @Mod class with the mod bus, then fires one RegisterEvent per registry in
-// the game's order, common setup, capability registration and, on the client, menu screen registration, and
-// loads the mod's en_us.json.
+// Stand-in for FML's mod loading (NeoForge 20.4): finds each mod by its META-INF/mods.toml, registers the
+// @Mod.EventBusSubscriber classes beside it by `bus` and `value`, constructs its @Mod class with the mod bus, loads
+// its en_us.json on the client, then fires one RegisterEvent per registry in the game's order, common setup,
+// capability registration and, on the client, menu screen registration.
 package net.neoforged.fml;
 
 import com.google.gson.Gson;

@@ -1,5 +1,5 @@
-// Replacement for Cloth Config's ClothConfigScreen: its tabs in order with their entries; saving is refused while a
-// field has an error, else runs every entry's save consumer, then the saving runnable, and goes back to the parent.
+// Replacement for Cloth Config's ClothConfigScreen: its tabs in order; saving, refused while a field has an error,
+// runs every entry's save consumer, then the saving runnable.
 package me.shedaniel.clothconfig2.gui;
 
 import java.util.List;

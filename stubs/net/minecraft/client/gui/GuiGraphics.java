@@ -4,10 +4,8 @@ package net.minecraft.client.gui;
 
 import java.util.function.Consumer;
 
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.ItemStack;
 
 public class GuiGraphics {
 	private final Consumer<String> out;
@@ -29,9 +27,5 @@ public class GuiGraphics {
 
 	public void renderTooltip(Font font, Component text, int mouseX, int mouseY) {
 		out.accept("tooltip \"" + text.getString() + "\" at " + mouseX + "," + mouseY);
-	}
-
-	public void renderItem(ItemStack stack, int x, int y) {
-		out.accept("item " + BuiltInRegistries.ITEM.getKey(stack.getItem()) + " x" + stack.getCount() + " at " + x + "," + y);
 	}
 }

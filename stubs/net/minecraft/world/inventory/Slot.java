@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.20.4's net.minecraft.world.inventory.Slot: one stack of a container at a place on the
-// screen; safeInsert puts a stack in as a click does, within the slot's rules and stack size.
+// Stand-in for Minecraft 1.20.4's Slot: a container's stack on the screen; safeInsert puts a stack in as a click
+// does, within the slot's rules and size.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;

@@ -127,21 +127,17 @@ class GameTest {
 	}
 
 	@Test
-	void generationFollowsDaylightWeatherAndSky() {
+	void generationFollowsDaylightWeatherSkyAndCapacity() {
 		assertEquals(32, generated(0, 1000, false, false, false));
 		assertEquals(21, generated(1, 1000, true, false, false));
 		assertEquals(21, generated(2, 1000, false, true, false));
 		assertEquals(16, generated(3, 1000, true, true, false));
 		assertEquals(0, generated(4, 13000, false, false, false));
 		assertEquals(0, generated(5, 1000, false, false, true));
-	}
-
-	@Test
-	void generationStopsAtCapacity() {
-		SolarPanelBlockEntity panel = place(level, 1, new BlockPos(0, 64, 30));
-		panel.getEnergyStorage().receiveEnergy(49999, false);
+		SolarPanelBlockEntity full = place(level, 1, new BlockPos(0, 64, 30));
+		full.getEnergyStorage().receiveEnergy(49999, false);
 		level.tickBlockEntities();
-		assertEquals(50000, panel.getEnergyStorage().getEnergyStored());
+		assertEquals(50000, full.getEnergyStorage().getEnergyStored());
 	}
 
 	@Test
@@ -205,8 +201,10 @@ class GameTest {
 	void upgradeSlotsTakeOnlyTheirOwnUpgradeUpToTen() {
 		SolarPanelBlockEntity panel = place(level, 3, new BlockPos(2, 64, 60));
 		openAndDraw(new BlockPos(2, 64, 60));
-		assertTakesOnly(minecraft.player.containerMenu.getSlot(0), BlatsolarpanelModItems.UPGRADE_SPEED.get(), BlatsolarpanelModItems.UPGRADE_TRASFER.get());
-		assertTakesOnly(minecraft.player.containerMenu.getSlot(1), BlatsolarpanelModItems.UPGRADE_TRASFER.get(), BlatsolarpanelModItems.UPGRADE_SPEED.get());
+		Slot speed = minecraft.player.containerMenu.getSlot(0), transfer = minecraft.player.containerMenu.getSlot(1);
+		assertEquals(List.of(133, 62, 151, 62), List.of(speed.x, speed.y, transfer.x, transfer.y));
+		assertTakesOnly(speed, BlatsolarpanelModItems.UPGRADE_SPEED.get(), BlatsolarpanelModItems.UPGRADE_TRASFER.get());
+		assertTakesOnly(transfer, BlatsolarpanelModItems.UPGRADE_TRASFER.get(), BlatsolarpanelModItems.UPGRADE_SPEED.get());
 		assertEquals(10, panel.getItemHandler().getStackInSlot(1).getCount());
 		assertTrue(openAndDraw(new BlockPos(2, 64, 60)).contains("text \"Generation: 352 FE/tick\" at 6,52"));
 	}

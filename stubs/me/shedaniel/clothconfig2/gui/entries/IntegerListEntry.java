@@ -1,5 +1,5 @@
-// Replacement for Cloth Config's IntegerListEntry: a field holds the typed text; getValue() is its number (0 when it
-// is none); a field below its min or not a number has an error; save() hands the value to the save consumer.
+// Replacement for Cloth Config's IntegerListEntry: the typed text, its number (0 if none), and an error below the
+// min or on a non-number.
 package me.shedaniel.clothconfig2.gui.entries;
 
 import java.util.Optional;

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.20.4's Player with NeoForge's IPlayerExtension.openMenu: the stand-in is server and
-// client in one, so opening a menu makes the server's menu through the provider, then the client's menu
-// through the registered menu type and its screen through the registered screen constructor.
+// Stand-in for Minecraft 1.20.4's Player with NeoForge's IPlayerExtension.openMenu, server and client in one: the
+// provider makes the server's menu, the registered menu type and screen constructor the client's.
 package net.minecraft.world.entity.player;
 
 import io.netty.buffer.Unpooled;

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.20.4's AbstractContainerScreen: centres the image, draws the background, the items
-// in the menu's slots and the labels. It draws no slot tooltips.
+// Stand-in for Minecraft 1.20.4's AbstractContainerScreen: centres the image, draws the background and the labels;
+// it draws no slot items or tooltips.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -7,7 +7,6 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.Slot;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
 	protected int imageWidth = 176;
@@ -36,9 +35,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	@Override
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 		super.render(guiGraphics, mouseX, mouseY, partialTick);
-		for (Slot slot : menu.slots)
-			if (slot.hasItem())
-				guiGraphics.renderItem(slot.getItem(), leftPos + slot.x, topPos + slot.y);
 		renderLabels(guiGraphics, mouseX, mouseY);
 	}
 
