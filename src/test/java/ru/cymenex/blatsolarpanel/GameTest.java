@@ -36,6 +36,7 @@ import ru.cymenex.blatsolarpanel.block.entity.SolarPanelBlockEntity;
 import ru.cymenex.blatsolarpanel.client.gui.SolarScreen;
 import ru.cymenex.blatsolarpanel.init.BlatsolarpanelModItems;
 import ru.cymenex.blatsolarpanel.init.BlatsolarpanelModTabs;
+import ru.cymenex.blatsolarpanel.network.BlatsolarpanelModVariables;
 import ru.cymenex.blatsolarpanel.procedures.GenerationProcedure;
 import ru.cymenex.blatsolarpanel.procedures.TrasferProcedure;
 
@@ -138,6 +139,9 @@ class GameTest {
 		full.getEnergyStorage().receiveEnergy(49999, false);
 		level.tickBlockEntities();
 		assertEquals(50000, full.getEnergyStorage().getEnergyStored());
+		BlatsolarpanelModVariables.solar2.textFieldWidget.setValue("2625000");
+		assertEquals("Generation: 10500000 FE/tick", GenerationProcedure.execute(level, 0, 64, 20));
+		BlatsolarpanelModVariables.solar2.textFieldWidget.setValue("8");
 	}
 
 	@Test
@@ -154,6 +158,9 @@ class GameTest {
 			level.tickBlockEntities();
 		assertEquals(0, upper.getEnergyStorage().getEnergyStored());
 		assertEquals(1000 + 6 * (8 + 2), lower.getEnergyStorage().getEnergyStored());
+		BlatsolarpanelModVariables.transfer2.textFieldWidget.setValue("3500000");
+		assertEquals("Transfer: 10500000 FE/tick", TrasferProcedure.execute(level, 0, 65, 40));
+		BlatsolarpanelModVariables.transfer2.textFieldWidget.setValue("64");
 	}
 
 	// Below x=0 nothing, below x=1 a block without energy storage, below x=2 a full panel.

@@ -18,7 +18,7 @@ public class TrasferProcedure {
 	 * top face; otherwise 0.
 	 */
 	public static String execute(LevelAccessor world, double x, double y, double z) {
-		double send = 0;
+		long send = 0;
 		// Base rate per panel tier; stays 0 on a non-panel block.
 		if (BlatsolarpanelModBlocks.SOLAR_PANEL_1.get() == world.getBlockState(BlockPos.containing(x, y, z)).getBlock())
 			send = BlatsolarpanelModVariables.transfer1.getValue();
