@@ -38,7 +38,7 @@ public class GenerationProcedure {
 		if (world instanceof Level _lvl
 				&& (_lvl.isDay() && world.canSeeSkyFromBelowWater(BlockPos.containing(x, y, z)) && !world.getLevelData().isRaining() && !world.getLevelData().isThundering()))
 			return Component.translatable("gui.blatsolarpanel.solar.generation").getString() + ": "
-					+ (("" + (long) Math.floor(energy * (1 + BlatsolarpanelModVariables.generationModifier.getValue() * new Object() {
+					+ (long) Math.floor(energy * (1 + BlatsolarpanelModVariables.generationModifier.getValue() * new Object() {
 						// Item count in the given slot; 0 when no item handler is exposed.
 						public int getAmount(LevelAccessor world, BlockPos pos, int slotid) {
 							if (world instanceof ILevelExtension ext) {
@@ -48,12 +48,12 @@ public class GenerationProcedure {
 							}
 							return 0;
 						}
-					}.getAmount(world, BlockPos.containing(x, y, z), 0)))).replace(".0", ""))
+					}.getAmount(world, BlockPos.containing(x, y, z), 0)))
 					+ " FE/tick";
 		else if (world instanceof Level _lvl
 				&& (_lvl.isDay() && world.canSeeSkyFromBelowWater(BlockPos.containing(x, y, z)) && world.getLevelData().isRaining() && world.getLevelData().isThundering()))
 			return Component.translatable("gui.blatsolarpanel.solar.generation").getString() + ": "
-					+ (("" + (long) Math.floor((energy / 2) * (1 + BlatsolarpanelModVariables.generationModifier.getValue() * new Object() {
+					+ (long) Math.floor((energy / 2) * (1 + BlatsolarpanelModVariables.generationModifier.getValue() * new Object() {
 						public int getAmount(LevelAccessor world, BlockPos pos, int slotid) {
 							if (world instanceof ILevelExtension ext) {
 								IItemHandler _itemHandler = ext.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
@@ -62,12 +62,12 @@ public class GenerationProcedure {
 							}
 							return 0;
 						}
-					}.getAmount(world, BlockPos.containing(x, y, z), 0)))).replace(".0", ""))
+					}.getAmount(world, BlockPos.containing(x, y, z), 0)))
 					+ " FE/tick";
 		else if (world instanceof Level _lvl && (_lvl.isDay() && world.canSeeSkyFromBelowWater(BlockPos.containing(x, y, z))
 				&& ((!world.getLevelData().isRaining() && world.getLevelData().isThundering()) || (world.getLevelData().isRaining() && !world.getLevelData().isThundering()))))
 			return Component.translatable("gui.blatsolarpanel.solar.generation").getString() + ": "
-					+ (("" + (long) Math.floor((energy / 1.5) * (1 + BlatsolarpanelModVariables.generationModifier.getValue() * new Object() {
+					+ (long) Math.floor((energy / 1.5) * (1 + BlatsolarpanelModVariables.generationModifier.getValue() * new Object() {
 						public int getAmount(LevelAccessor world, BlockPos pos, int slotid) {
 							if (world instanceof ILevelExtension ext) {
 								IItemHandler _itemHandler = ext.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
@@ -76,7 +76,7 @@ public class GenerationProcedure {
 							}
 							return 0;
 						}
-					}.getAmount(world, BlockPos.containing(x, y, z), 0)))).replace(".0", ""))
+					}.getAmount(world, BlockPos.containing(x, y, z), 0)))
 					+ " FE/tick";
 		// Reached at night, without sky view, or when world is not a Level.
 		return Component.translatable("gui.blatsolarpanel.solar.generation").getString() + ": " + 0 + " FE/tick";

@@ -34,7 +34,7 @@ public class TrasferProcedure {
 			send = BlatsolarpanelModVariables.transfer6.getValue();
 		if (BlatsolarpanelModBlocks.SOLAR_PANEL_7.get() == world.getBlockState(BlockPos.containing(x, y, z)).getBlock())
 			send = BlatsolarpanelModVariables.trasfer7.getValue();
-		if ((new Object() {
+		if (new Object() {
 			public boolean canReceiveEnergy(LevelAccessor level, BlockPos pos) {
 				if (level instanceof ILevelExtension ext) {
 					// Asked with Direction.UP because that face of the lower block touches the
@@ -45,9 +45,9 @@ public class TrasferProcedure {
 				}
 				return false;
 			}
-		}.canReceiveEnergy(world, BlockPos.containing(x, y - 1, z)) == true))
+		}.canReceiveEnergy(world, BlockPos.containing(x, y - 1, z)))
 			return Component.translatable("gui.blatsolarpanel.solar.transfer").getString() + ": "
-					+ (("" + send * (1 + BlatsolarpanelModVariables.trasferModifier.getValue() * new Object() {
+					+ send * (1 + BlatsolarpanelModVariables.trasferModifier.getValue() * new Object() {
 						public int getAmount(LevelAccessor world, BlockPos pos, int slotid) {
 							if (world instanceof ILevelExtension ext) {
 								IItemHandler _itemHandler = ext.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
@@ -56,8 +56,8 @@ public class TrasferProcedure {
 							}
 							return 0;
 						}
-					}.getAmount(world, BlockPos.containing(x, y, z), 1))).replace(".0", ""))
+					}.getAmount(world, BlockPos.containing(x, y, z), 1))
 					+ " FE/tick";
-		return Component.translatable("gui.blatsolarpanel.solar.transfer").getString() + ": " + (("" + 0).replace(".0", "")) + " FE/tick";
+		return Component.translatable("gui.blatsolarpanel.solar.transfer").getString() + ": " + 0 + " FE/tick";
 	}
 }
