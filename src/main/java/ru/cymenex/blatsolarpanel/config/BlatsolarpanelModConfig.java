@@ -32,7 +32,6 @@ public class BlatsolarpanelModConfig {
 		builder.setTitle(Component.translatable("item_group.blatsolarpanel.blat_solar_panels"));
 		builder.setDefaultBackgroundTexture(new ResourceLocation("blatsolarpanel", "textures/block/solar_panel_6.png"));
 		builder.setShouldTabsSmoothScroll(true);
-		builder.setShouldTabsSmoothScroll(true);
 
 		// HashMap.putIfAbsent also replaces a null value. The get below therefore never sees null,
 		// and an already loaded or set value is kept over the default.
