@@ -2,14 +2,11 @@ package ru.cymenex.blatsolarpanel.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
-import java.util.HashMap;
-
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 import ru.cymenex.blatsolarpanel.procedures.CapacityProcedure;
@@ -27,10 +24,8 @@ import ru.cymenex.blatsolarpanel.world.inventory.SolarMenu;
  * re-read every frame through the procedures at the menu's block position.
  */
 public class SolarScreen extends AbstractContainerScreen<SolarMenu> {
-	private final static HashMap<String, Object> guistate = SolarMenu.guistate;
 	private final Level world;
 	private final int x, y, z;
-	private final Player entity;
 
 	public SolarScreen(SolarMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
@@ -38,7 +33,6 @@ public class SolarScreen extends AbstractContainerScreen<SolarMenu> {
 		this.x = container.x;
 		this.y = container.y;
 		this.z = container.z;
-		this.entity = container.entity;
 		// Must be set before init(), because super.init() centres leftPos/topPos from these sizes.
 		// They also match the 176x166 background texture drawn in renderBg.
 		this.imageWidth = 176;

@@ -1,7 +1,5 @@
 package ru.cymenex.blatsolarpanel.world.inventory;
 
-import java.util.HashMap;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
@@ -21,15 +19,12 @@ import ru.cymenex.blatsolarpanel.init.BlatsolarpanelModMenus;
  * in the extra data.
  */
 public class SolarMenu extends AbstractContainerMenu {
-	public final static HashMap<String, Object> guistate = new HashMap<>();
 	public final Level world;
-	public final Player entity;
 	public int x, y, z;
 	private final IItemHandler internal;
 
 	public SolarMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(BlatsolarpanelModMenus.SOLAR.get(), id);
-		this.entity = inv.player;
 		this.world = inv.player.level();
 		BlockPos pos = extraData.readBlockPos();
 		this.x = pos.getX();
