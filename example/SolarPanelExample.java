@@ -1,3 +1,5 @@
+import com.mojang.blaze3d.platform.InputConstants;
+
 import java.nio.file.Path;
 
 import net.minecraft.client.Minecraft;
@@ -23,7 +25,7 @@ public class SolarPanelExample {
 			minecraft.level.getBlockState(pos).use(minecraft.level, minecraft.player, InteractionHand.MAIN_HAND, new BlockHitResult(pos));
 			System.out.println("Tier " + tiers[i] + " after 100 ticks, " + minecraft.screen.getClass().getSimpleName() + " draws:");
 			minecraft.screen.render(new GuiGraphics(line -> System.out.println("  " + line)), 125 + 149, 37 + 30, 0);
-			minecraft.screen.keyPressed(256, 0, 0);
+			minecraft.screen.keyPressed(InputConstants.KEY_ESCAPE, 0, 0);
 			System.out.println("Escape pressed, open screen: " + minecraft.screen);
 		}
 	}

@@ -2,6 +2,8 @@ package ru.cymenex.blatsolarpanel;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.mojang.blaze3d.platform.InputConstants;
+
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -191,7 +193,7 @@ class GameTest {
 		assertTrue(openAndDraw(new BlockPos(0, 64, 60)).containsAll(List.of("text \"Solar Panel 3\" at 60,7", "text \"Stored: 200000 FE\" at 6,16",
 				"text \"Capacity: 800000 FE\" at 6,34", "text \"Generation: 32 FE/tick\" at 6,52", "text \"Transfer: 0 FE/tick\" at 6,70",
 				"blit blatsolarpanel:textures/gui/energy_1.png at 266,44 size 16x36", "tooltip \"200000/800000 FE\" at 274,67")));
-		minecraft.screen.keyPressed(256, 0, 0);
+		minecraft.screen.keyPressed(InputConstants.KEY_ESCAPE, 0, 0);
 		assertNull(minecraft.screen);
 		assertNull(minecraft.player.containerMenu);
 	}

@@ -1,5 +1,6 @@
 package ru.cymenex.blatsolarpanel.client.gui;
 
+import com.mojang.blaze3d.platform.InputConstants;
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -80,9 +81,8 @@ public class SolarScreen extends AbstractContainerScreen<SolarMenu> {
 
 	@Override
 	public boolean keyPressed(int key, int scanCode, int modifiers) {
-		// Key 256 is GLFW Escape. Returning true stops the base handler from acting on it a second
-		// time.
-		if (key == 256) {
+		// Returning true stops the base handler from acting on Escape a second time.
+		if (key == InputConstants.KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
