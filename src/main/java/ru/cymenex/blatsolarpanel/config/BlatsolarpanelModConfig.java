@@ -27,7 +27,7 @@ public class BlatsolarpanelModConfig {
 	public static Map<String, Object> entries = new HashMap<>();
 
 	public static ConfigBuilder getConfigBuilder() {
-		ConfigBuilder builder = ConfigBuilder.create().setTitle(Component.literal("BlatsolarpanelMod Config"));
+		ConfigBuilder builder = ConfigBuilder.create();
 		ConfigEntryBuilder entryBuilder = builder.entryBuilder();
 		builder.setTitle(Component.translatable("item_group.blatsolarpanel.blat_solar_panels"));
 		builder.setDefaultBackgroundTexture(new ResourceLocation("blatsolarpanel", "textures/block/solar_panel_6.png"));
